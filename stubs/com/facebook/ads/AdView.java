@@ -16,4 +16,12 @@ public class AdView extends View {
 
     public void loadAd() {
     }
+
+    /** Releases the banner: takes it out of the container that it was added to. */
+    public void destroy() {
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) {
+            parent.removeView(this);
+        }
+    }
 }

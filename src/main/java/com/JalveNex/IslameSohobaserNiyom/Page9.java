@@ -43,6 +43,13 @@ public class Page9 extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView_banner.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Builds a 50dp banner from the fb_banner placement string and loads it into my_ads. The
      * layout must have my_ads as a LinearLayout.

@@ -3,6 +3,7 @@ package com.JalveNex.IslameSohobaserNiyom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -77,5 +79,14 @@ public class PageTest {
             assertTrue(dialog instanceof ProgressDialog);
             assertFalse(dialog.isShowing());
         }
+    }
+
+    @Test
+    public void leavingPageDestroysItsBanner() {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(page).setup();
+        LinearLayout ads = controller.get().findViewById(R.id.my_ads);
+        View banner = ads.getChildAt(0);
+        controller.pause().stop().destroy();
+        assertNull(banner.getParent());
     }
 }
