@@ -57,7 +57,7 @@ public class Page4 extends AppCompatActivity {
     private void BannerAddLoad() {
         adView_banner = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.my_ads);
+        LinearLayout adContainer = findViewById(R.id.my_ads);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView_banner);
